@@ -49,7 +49,7 @@ public class ScaleImageCanvas extends NoScaleImageCanvas
 				if (image_width > image_height) {
 					// The longer side is fitted to 256 pixels, so a 1024-wide image gives ratio 4.
 					ratio = image_width / 256f;
-				} else if (image_height > image_width) {
+				} else {
 					ratio = image_height / 256f;
 				}
 				rectWidth = ( int ) ( width / ratio ) ;

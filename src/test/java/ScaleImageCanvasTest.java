@@ -31,7 +31,7 @@ public class ScaleImageCanvasTest
 
 	@Test
 	public void xYMovesBoxInsideImage() {
-		ScaleImageCanvas c = canvas(1024, 512);
+		ScaleImageCanvas c = canvas(1024, 1024);
 		c.paint(c.getGraphics());
 		c.x_Y(50, 30);
 		assertEquals(200, c.x);
