@@ -2,6 +2,10 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.Point;
+import java.awt.Frame;
+import java.awt.event.*;
+import java.io.File;
+import javax.imageio.ImageIO;
 
 /*缩略图，用红框标出当前可视区域*/
 
@@ -58,5 +62,26 @@ public class ScaleImageCanvas extends NoScaleImageCanvas
 			g.setColor(Color.red);
 			g.drawRect((int)(x/ratio), (int)(y/ratio), rectWidth, rectHeight);
 		}
+	}
+
+	public static void main(String[] args) throws Exception
+	{
+		ScaleImageCanvas canvas = new ScaleImageCanvas(ImageIO.read(new File(args[0])));
+		canvas.width = Integer.parseInt(args[1]);
+		canvas.height = Integer.parseInt(args[2]);
+		canvas.addMouseListener(new MouseAdapter() {
+			public void mousePressed(MouseEvent e) {
+				canvas.x_Y(e.getX(), e.getY());
+			}
+		});
+		Frame frame = new Frame();
+		frame.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				System.exit(0);
+			}
+		});
+		frame.add(canvas);
+		frame.setSize(300, 300);
+		frame.setVisible(true);
 	}
 }
